@@ -54,11 +54,11 @@ public interface Perturb<State, Env>
                 p1 = this.locality.apply( x, env );
             final P2<Optional<S>,E>
                 p2 = this.choose.apply( p1._1(), p1._2() );
-            // When Choose picks nothing, the unchanged x is returned.
+            // When Choose picks nothing, the unchanged x is returned with the env Choose returned.
             if( p2._1().isPresent() )
                 return P.p( p2._1().get(), p2._2() );
             else
-                return P.p( x, env );
+                return P.p( x, p2._2() );
         }
 
     }

@@ -25,12 +25,12 @@ class PerturbTest
     }
 
     @Test
-    void fromLocalityKeepsInputWhenChooseGivesNothing()
+    void fromLocalityKeepsInputStateButNewEnvWhenChooseGivesNothing()
     {
         final Choose< Integer, String > none =
             ( list, env ) -> P.p( Optional.empty(), env + "+c" );
 
-        assertEquals( P.p( 5, "in" ), Perturb.from( AROUND, none ).apply( 5, "in" ) );
+        assertEquals( P.p( 5, "in+l+c" ), Perturb.from( AROUND, none ).apply( 5, "in" ) );
     }
 
     @Test
