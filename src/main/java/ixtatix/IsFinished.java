@@ -96,8 +96,8 @@ Component3<
 
         return new IsFinished< S, E >(){
             public P2< Boolean, E >
-            apply( final S s, final Long iterations, final E envIgnore ){
-                return P.p( iterations > maxIter, envIgnore );
+            apply( final S s, final Long iterations, final E env ){
+                return P.p( iterations > maxIter, env );
             }
         };
     }

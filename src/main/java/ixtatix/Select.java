@@ -21,5 +21,5 @@ Component3<
      */
     @Ensures( "selectFrom.containsAll( result )" )
     public P2< List< Entity >, Env >
-    apply( final List< Entity > selectFrom, final Integer count, final Env envIgnore );
+    apply( final List< Entity > selectFrom, final Integer count, final Env env );
 }
