@@ -24,8 +24,8 @@ public interface Perturb<State, Env>
      */
     public static < S, E >
     Perturb< S, E >
-    from( final Locality< S, E > m, final Choose< S, E > n ){
-        return new ChooseFromLocality<>( m, n );
+    from( final Locality< S, E > l, final Choose< S, E > c ){
+        return new ChooseFromLocality<>( l, c );
     }
 
 
